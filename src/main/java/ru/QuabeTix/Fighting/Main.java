@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.p;
+import unnamed.Game;
 
 public class Main extends MIDlet implements CommandListener {
 	public static Main instance;
     public Display display = null;
-	private p game = null;
+	private Game game = null;
 
 	public Main() {
 		instance = this;
@@ -19,7 +19,7 @@ public class Main extends MIDlet implements CommandListener {
 
 	public void startGame() {
 		display = Display.getDisplay(this);
-		game = new p();
+		game = new Game();
 		game.a();
 		display.setCurrent(game);
 	}

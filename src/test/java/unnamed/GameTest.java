@@ -6,15 +6,15 @@ import org.junit.Test;
 
 import ru.QuabeTix.Fighting.Main;
 
-public class pTest {
+public class GameTest {
 	@Test(timeout = 20000)
 	public void fight() throws Exception {
 		org.microemu.app.Headless.main(new String[] { "--usesystemclassloader", "ru.QuabeTix.Fighting.Main" });
-		while (!(Main.instance.display.getCurrent() instanceof p)) {
+		while (!(Main.instance.display.getCurrent() instanceof Game)) {
 			Thread.sleep(50);
 		}
-		p game = (p) Main.instance.display.getCurrent();
-		int fire = game.getKeyCode(p.FIRE);
+		Game game = (Game) Main.instance.display.getCurrent();
+		int fire = game.getKeyCode(Game.FIRE);
 		Thread.sleep(1100);
 		Main.instance.pauseApp();
 		int player = game.player;

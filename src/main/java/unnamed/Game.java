@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 
 import ru.QuabeTix.Fighting.Main;
 
-public final class p extends Canvas implements Runnable {
+public final class Game extends Canvas implements Runnable {
 	public boolean b_13 = false;
 	public int player = 0;
 	public int enemy = 0;
