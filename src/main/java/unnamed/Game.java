@@ -6,26 +6,26 @@ import javax.microedition.lcdui.Graphics;
 import ru.QuabeTix.Fighting.Main;
 
 public final class Game extends Canvas implements Runnable {
-	public boolean b_13 = false;
+	public boolean paused = false;
 	public int player = 0;
 	public int enemy = 0;
 
-	public final void a() {
+	public final void start() {
 		player = 5;
 		enemy = 5;
 		new Thread(this).start();
 	}
 
-	public final void b() {
-		b_13 = true;
+	public final void pause() {
+		paused = true;
 	}
 
-	public final void c() {
-		b_13 = false;
+	public final void resume() {
+		paused = false;
 		repaint();
 	}
 
-	public final void d() {
+	public final void quit() {
 		Main.instance.destroyApp(true);
 	}
 
@@ -42,7 +42,7 @@ public final class Game extends Canvas implements Runnable {
 	}
 
 	private synchronized void punch(boolean mine) {
-		if (b_13 || player == 0 || enemy == 0) {
+		if (paused || player == 0 || enemy == 0) {
 			return;
 		}
 		if (mine) {
@@ -55,7 +55,7 @@ public final class Game extends Canvas implements Runnable {
 	}
 
 	protected void keyPressed(int key) {
-		if (getGameAction(key) != FIRE || b_13) {
+		if (getGameAction(key) != FIRE || paused) {
 			return;
 		}
 		if (player == 0 || enemy == 0) {
@@ -69,6 +69,6 @@ public final class Game extends Canvas implements Runnable {
 		g.setColor(0xFFFFFF);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		g.setColor(0);
-		g.drawString(b_13 ? "PAUSE" : enemy == 0 ? "WIN" : player == 0 ? "LOSE" : player + " : " + enemy, 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawString(paused ? "PAUSE" : enemy == 0 ? "WIN" : player == 0 ? "LOSE" : player + " : " + enemy, 0, 0, Graphics.TOP | Graphics.LEFT);
 	}
 }

@@ -20,7 +20,7 @@ public class Main extends MIDlet implements CommandListener {
 	public void startGame() {
 		display = Display.getDisplay(this);
 		game = new Game();
-		game.a();
+		game.start();
 		display.setCurrent(game);
 	}
 
@@ -29,14 +29,14 @@ public class Main extends MIDlet implements CommandListener {
 			startGame();
 			return;
 		}
-		if (game != null && game.b_13) {
-			game.c();
+		if (game != null && game.paused) {
+			game.resume();
 		}
 	}
 
 	public void pauseApp() {
-		if (game != null && !game.b_13) {
-			game.b();
+		if (game != null && !game.paused) {
+			game.pause();
 		}
 	}
 
@@ -49,7 +49,7 @@ public class Main extends MIDlet implements CommandListener {
 
 	public void quitGame() {
 		if (game != null) {
-			game.d();
+			game.quit();
 		}
 	}
 
